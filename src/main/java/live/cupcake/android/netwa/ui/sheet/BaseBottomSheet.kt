@@ -15,9 +15,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.yanwa.tracker.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.p2
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Sheets inflate through data binding, open expanded at full height, and run coroutines in a scope
@@ -31,7 +31,7 @@ abstract class BaseBottomSheet<V : ViewDataBinding> : BottomSheetDialogFragment(
      * Per-instance scope; this class delegates its coroutineContext here, so cancel() stops
      * everything launched from the sheet.
      */
-    private val scope: CoroutineScope = CoroutineScope(a1.b() + p2.b())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     @LayoutRes
     protected abstract fun getLayoutId(): Int
@@ -43,21 +43,21 @@ abstract class BaseBottomSheet<V : ViewDataBinding> : BottomSheetDialogFragment(
             // uninitialised until then and throws if read earlier.
             val wrapperBottomSheet = (it as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
             this.bottomSheetBehavior = BottomSheetBehavior.from(wrapperBottomSheet)
-            bottomSheetBehavior.g0(0)
+            bottomSheetBehavior.setPeekHeight(0)
 
             val params = wrapperBottomSheet.layoutParams
             // Full-height wrapper lets the expanded sheet fill the screen.
             params.height = ViewGroup.LayoutParams.MATCH_PARENT
             wrapperBottomSheet.layoutParams = params
 
-            bottomSheetBehavior.k0(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
-            bottomSheetBehavior.K(object : BottomSheetBehavior.BottomSheetCallback() {
+            bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // with no peek height a collapsed sheet is out of sight, so close it
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                        m2()
+                        dismiss()
                     }
                 }
 
