@@ -148,9 +148,7 @@ public class SettingsBinding extends BaseSettingsBinding implements live.cupcake
                 // viewModel
                 live.cupcake.android.netwa.settings.ui.SettingsViewModel viewModel = this.viewModel;
                 // viewModel != null
-                boolean javaLangObjectViewModel1 = false;
-                javaLangObjectViewModel1 = viewModel != null;
-                if (javaLangObjectViewModel1) {
+                if (viewModel != null) {
 
 
 
@@ -163,9 +161,7 @@ public class SettingsBinding extends BaseSettingsBinding implements live.cupcake
                 // viewModel
                 live.cupcake.android.netwa.settings.ui.SettingsViewModel viewModel = this.viewModel;
                 // viewModel != null
-                boolean javaLangObjectViewModel1 = false;
-                javaLangObjectViewModel1 = viewModel != null;
-                if (javaLangObjectViewModel1) {
+                if (viewModel != null) {
 
 
 
@@ -178,9 +174,7 @@ public class SettingsBinding extends BaseSettingsBinding implements live.cupcake
                 // viewModel
                 live.cupcake.android.netwa.settings.ui.SettingsViewModel viewModel = this.viewModel;
                 // viewModel != null
-                boolean javaLangObjectViewModel1 = false;
-                javaLangObjectViewModel1 = viewModel != null;
-                if (javaLangObjectViewModel1) {
+                if (viewModel != null) {
 
 
 
@@ -193,9 +187,7 @@ public class SettingsBinding extends BaseSettingsBinding implements live.cupcake
                 // viewModel
                 live.cupcake.android.netwa.settings.ui.SettingsViewModel viewModel = this.viewModel;
                 // viewModel != null
-                boolean javaLangObjectViewModel1 = false;
-                javaLangObjectViewModel1 = viewModel != null;
-                if (javaLangObjectViewModel1) {
+                if (viewModel != null) {
 
 
 
@@ -208,9 +200,7 @@ public class SettingsBinding extends BaseSettingsBinding implements live.cupcake
                 // viewModel
                 live.cupcake.android.netwa.settings.ui.SettingsViewModel viewModel = this.viewModel;
                 // viewModel != null
-                boolean javaLangObjectViewModel1 = false;
-                javaLangObjectViewModel1 = viewModel != null;
-                if (javaLangObjectViewModel1) {
+                if (viewModel != null) {
 
 
 
@@ -223,9 +213,7 @@ public class SettingsBinding extends BaseSettingsBinding implements live.cupcake
                 // viewModel
                 live.cupcake.android.netwa.settings.ui.SettingsViewModel viewModel = this.viewModel;
                 // viewModel != null
-                boolean javaLangObjectViewModel1 = false;
-                javaLangObjectViewModel1 = viewModel != null;
-                if (javaLangObjectViewModel1) {
+                if (viewModel != null) {
 
 
 
@@ -238,9 +226,7 @@ public class SettingsBinding extends BaseSettingsBinding implements live.cupcake
                 // viewModel
                 live.cupcake.android.netwa.settings.ui.SettingsViewModel viewModel = this.viewModel;
                 // viewModel != null
-                boolean javaLangObjectViewModel1 = false;
-                javaLangObjectViewModel1 = viewModel != null;
-                if (javaLangObjectViewModel1) {
+                if (viewModel != null) {
 
 
 

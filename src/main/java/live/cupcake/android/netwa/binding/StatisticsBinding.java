@@ -223,8 +223,6 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        boolean javaLangObjectViewModel1 = false;
-        boolean javaLangObjectViewModel2 = false;
         live.cupcake.android.netwa.statistics.ui.StatisticsViewModel viewModel1 = null;
         // Each case copies this.viewModel to a local once, so the null check and the call see the
         // same instance. A null view model makes the click do nothing, and ids 3, 4 and 6 never
@@ -235,11 +233,10 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
                 // viewModel
                 viewModel1 = this.viewModel;
                 // viewModel != null
-                javaLangObjectViewModel1 = viewModel1 != null;
 
 
 
-                if (javaLangObjectViewModel1) {
+                if (viewModel1 != null) {
 
 
                     viewModel1.onBackClick();
@@ -251,11 +248,10 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
                 // viewModel
                 viewModel1 = this.viewModel;
                 // viewModel != null
-                javaLangObjectViewModel2 = viewModel1 != null;
 
 
 
-                if (javaLangObjectViewModel2) {
+                if (viewModel1 != null) {
 
 
                     viewModel1.onHelpClick();
@@ -267,11 +263,10 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
                 // viewModel
                 viewModel1 = this.viewModel;
                 // viewModel != null
-                javaLangObjectViewModel1 = viewModel1 != null;
 
 
 
-                if (javaLangObjectViewModel1) {
+                if (viewModel1 != null) {
 
 
                     viewModel1.onDateClick();
@@ -283,11 +278,10 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
                 // viewModel
                 viewModel1 = this.viewModel;
                 // viewModel != null
-                javaLangObjectViewModel2 = viewModel1 != null;
 
 
 
-                if (javaLangObjectViewModel2) {
+                if (viewModel1 != null) {
 
 
                     viewModel1.onCalendarClick();
@@ -299,11 +293,10 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
                 // viewModel
                 viewModel1 = this.viewModel;
                 // viewModel != null
-                javaLangObjectViewModel1 = viewModel1 != null;
 
 
 
-                if (javaLangObjectViewModel1) {
+                if (viewModel1 != null) {
 
 
                     // The night button (id 8) clears the day selection and the day button (id 9)
@@ -318,11 +311,10 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
                 // viewModel
                 viewModel1 = this.viewModel;
                 // viewModel != null
-                javaLangObjectViewModel2 = viewModel1 != null;
 
 
 
-                if (javaLangObjectViewModel2) {
+                if (viewModel1 != null) {
 
 
                     viewModel1.setDaySelected(true);
@@ -340,11 +332,10 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
         // viewModel
         live.cupcake.android.netwa.statistics.ui.StatisticsViewModel viewModel = this.viewModel;
         // viewModel != null
-        boolean javaLangObjectViewModel1 = viewModel != null;
 
 
 
-        if (javaLangObjectViewModel1) {
+        if (viewModel != null) {
 
 
             viewModel.refresh();
@@ -359,11 +350,10 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
         // viewModel
         live.cupcake.android.netwa.statistics.ui.StatisticsViewModel viewModel = this.viewModel;
         // viewModel != null
-        boolean javaLangObjectViewModel1 = viewModel != null;
 
 
 
-        if (javaLangObjectViewModel1) {
+        if (viewModel != null) {
 
 
             viewModel.onDateChanged();
@@ -378,11 +368,10 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
         // viewModel
         live.cupcake.android.netwa.statistics.ui.StatisticsViewModel viewModel = this.viewModel;
         // viewModel != null
-        boolean javaLangObjectViewModel1 = viewModel != null;
 
 
 
-        if (javaLangObjectViewModel1) {
+        if (viewModel != null) {
 
 
             viewModel.onIntervalSelected(id);

@@ -120,9 +120,6 @@ public class SubscriptionBinding extends BaseSubscriptionBinding implements live
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        boolean javaLangObjectViewModel1 = false;
-        boolean viewModelBoolean1 = false;
-        boolean viewModelBoolean2 = false;
         live.cupcake.android.netwa.subscription.ui.SubscriptionViewModel viewModel = null;
         live.cupcake.android.netwa.subscription.ui.SubscriptionViewModel viewModel1 = null;
         live.cupcake.android.netwa.subscription.ui.SubscriptionViewModel viewModel2 = null;
@@ -134,11 +131,10 @@ public class SubscriptionBinding extends BaseSubscriptionBinding implements live
                 // viewModel
                 viewModel1 = this.viewModel;
                 // viewModel != null
-                javaLangObjectViewModel1 = viewModel1 != null;
 
 
 
-                if (javaLangObjectViewModel1) {
+                if (viewModel1 != null) {
 
 
                     viewModel1.onBackClick();
@@ -150,11 +146,10 @@ public class SubscriptionBinding extends BaseSubscriptionBinding implements live
                 // viewModel
                 viewModel2 = this.viewModel;
                 // viewModel != null
-                viewModelBoolean2 = viewModel2 != null;
 
 
 
-                if (viewModelBoolean2) {
+                if (viewModel2 != null) {
 
 
                     viewModel2.onHelpClick();
@@ -166,11 +161,10 @@ public class SubscriptionBinding extends BaseSubscriptionBinding implements live
                 // viewModel
                 viewModel = this.viewModel;
                 // viewModel != null
-                viewModelBoolean1 = viewModel != null;
 
 
 
-                if (viewModelBoolean1) {
+                if (viewModel != null) {
 
 
                     viewModel.onRestoreClick();
@@ -182,11 +176,10 @@ public class SubscriptionBinding extends BaseSubscriptionBinding implements live
                 // viewModel
                 viewModel1 = this.viewModel;
                 // viewModel != null
-                javaLangObjectViewModel1 = viewModel1 != null;
 
 
 
-                if (javaLangObjectViewModel1) {
+                if (viewModel1 != null) {
 
 
                     viewModel1.onBuyClick();
