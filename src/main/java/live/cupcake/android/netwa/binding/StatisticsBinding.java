@@ -223,7 +223,7 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
-        live.cupcake.android.netwa.statistics.ui.StatisticsViewModel viewModel1 = null;
+        live.cupcake.android.netwa.statistics.ui.StatisticsViewModel viewModel = null;
         // Each case copies this.viewModel to a local once, so the null check and the call see the
         // same instance. A null view model makes the click do nothing, and ids 3, 4 and 6 never
         // arrive here.
@@ -231,93 +231,93 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                viewModel1 = this.viewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
 
 
 
-                if (viewModel1 != null) {
+                if (viewModel != null) {
 
 
-                    viewModel1.onBackClick();
+                    viewModel.onBackClick();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                viewModel1 = this.viewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
 
 
 
-                if (viewModel1 != null) {
+                if (viewModel != null) {
 
 
-                    viewModel1.onHelpClick();
+                    viewModel.onHelpClick();
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                viewModel1 = this.viewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
 
 
 
-                if (viewModel1 != null) {
+                if (viewModel != null) {
 
 
-                    viewModel1.onDateClick();
+                    viewModel.onDateClick();
                 }
                 break;
             }
             case 7: {
                 // localize variables for thread safety
                 // viewModel
-                viewModel1 = this.viewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
 
 
 
-                if (viewModel1 != null) {
+                if (viewModel != null) {
 
 
-                    viewModel1.onCalendarClick();
+                    viewModel.onCalendarClick();
                 }
                 break;
             }
             case 8: {
                 // localize variables for thread safety
                 // viewModel
-                viewModel1 = this.viewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
 
 
 
-                if (viewModel1 != null) {
+                if (viewModel != null) {
 
 
                     // The night button (id 8) clears the day selection and the day button (id 9)
                     // sets it. Swapping their listeners in executeBindings would invert the
                     // toggle.
-                    viewModel1.setDaySelected(false);
+                    viewModel.setDaySelected(false);
                 }
                 break;
             }
             case 9: {
                 // localize variables for thread safety
                 // viewModel
-                viewModel1 = this.viewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
 
 
 
-                if (viewModel1 != null) {
+                if (viewModel != null) {
 
 
-                    viewModel1.setDaySelected(true);
+                    viewModel.setDaySelected(true);
                 }
                 break;
             }

@@ -121,38 +121,36 @@ public class SubscriptionBinding extends BaseSubscriptionBinding implements live
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         live.cupcake.android.netwa.subscription.ui.SubscriptionViewModel viewModel = null;
-        live.cupcake.android.netwa.subscription.ui.SubscriptionViewModel viewModel1 = null;
-        live.cupcake.android.netwa.subscription.ui.SubscriptionViewModel viewModel2 = null;
         // Each case copies this.viewModel to a local before the null check, so a concurrent
         // setViewModel(null) cannot cause a NullPointerException between the check and the call.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                viewModel1 = this.viewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
 
 
 
-                if (viewModel1 != null) {
+                if (viewModel != null) {
 
 
-                    viewModel1.onBackClick();
+                    viewModel.onBackClick();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                viewModel2 = this.viewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
 
 
 
-                if (viewModel2 != null) {
+                if (viewModel != null) {
 
 
-                    viewModel2.onHelpClick();
+                    viewModel.onHelpClick();
                 }
                 break;
             }
@@ -174,15 +172,15 @@ public class SubscriptionBinding extends BaseSubscriptionBinding implements live
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                viewModel1 = this.viewModel;
+                viewModel = this.viewModel;
                 // viewModel != null
 
 
 
-                if (viewModel1 != null) {
+                if (viewModel != null) {
 
 
-                    viewModel1.onBuyClick();
+                    viewModel.onBuyClick();
                 }
                 break;
             }
