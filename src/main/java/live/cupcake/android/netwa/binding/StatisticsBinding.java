@@ -205,11 +205,11 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRefreshing, int fieldId) {
         // Only fieldId 0 counts as a change to the refreshing value, and returning true requests a
         // rebind. Other ids are ignored.
         if (fieldId == 0) {
@@ -387,38 +387,38 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModelIsRefresh
-        boolean viewModelIsRefresh = false;
-        // viewModelData
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelData = null;
+        // isRefreshing
+        boolean isRefreshing = false;
+        // viewModelRefreshing
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRefreshing = null;
         // viewModel
         live.cupcake.android.netwa.statistics.ui.StatisticsViewModel viewModel = this.viewModel;
         // viewModel.refreshing.getValue()
-        java.lang.Boolean viewModelDataGetValue = null;
+        java.lang.Boolean viewModelRefreshingValue = null;
 
 
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-                // A null view model leaves viewModelData null. Registering null in slot 0 drops
-                // any observer on the previous LiveData.
+                // A null view model leaves viewModelRefreshing null. Registering null in slot 0
+                // drops any observer on the previous LiveData.
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelData = viewModel.getRefreshing();
+                    viewModelRefreshing = viewModel.getRefreshing();
                 }
-                updateLiveDataRegistration(0, viewModelData);
+                updateLiveDataRegistration(0, viewModelRefreshing);
 
 
                 // A missing LiveData or a null value unboxes to false, so the spinner is stopped
                 // rather than left running.
-                if (viewModelData != null) {
+                if (viewModelRefreshing != null) {
                     // read viewModel.refreshing.getValue()
-                    viewModelDataGetValue = viewModelData.getValue();
+                    viewModelRefreshingValue = viewModelRefreshing.getValue();
                 }
 
                 // unbox viewModel.refreshing.getValue(), null becomes false
-                viewModelIsRefresh = androidx.databinding.ViewDataBinding.safeUnbox(viewModelDataGetValue);
+                isRefreshing = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRefreshingValue);
         }
         // Listeners are attached only on a full rebind, because they look up the view model at
         // call time.
@@ -438,7 +438,7 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
         // spinner without reattaching the listeners.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.refreshLayout.setRefreshing(viewModelIsRefresh);
+            this.refreshLayout.setRefreshing(isRefreshing);
         }
     }
     /* flag mapping
