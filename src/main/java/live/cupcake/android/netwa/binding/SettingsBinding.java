@@ -121,8 +121,8 @@ public class SettingsBinding extends BaseSettingsBinding implements live.cupcake
         return false;
     }
 
-    public void setViewModel(@Nullable live.cupcake.android.netwa.settings.ui.SettingsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable live.cupcake.android.netwa.settings.ui.SettingsViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // executeBindings never tests 0x1. Listeners read this.viewModel at click time, so a
             // new view model takes effect without rebinding any view.

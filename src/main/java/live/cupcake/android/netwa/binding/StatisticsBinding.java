@@ -190,8 +190,8 @@ public class StatisticsBinding extends BaseStatisticsBinding implements live.cup
         return false;
     }
 
-    public void setViewModel(@Nullable live.cupcake.android.netwa.statistics.ui.StatisticsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable live.cupcake.android.netwa.statistics.ui.StatisticsViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // Flag 1 makes executeBindings fetch getRefreshing() from the new view model and move
             // the observer off the old LiveData.

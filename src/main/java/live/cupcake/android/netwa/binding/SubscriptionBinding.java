@@ -102,8 +102,8 @@ public class SubscriptionBinding extends BaseSubscriptionBinding implements live
         return false;
     }
 
-    public void setViewModel(@Nullable live.cupcake.android.netwa.subscription.ui.SubscriptionViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable live.cupcake.android.netwa.subscription.ui.SubscriptionViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // No binding reads 0x1. Listeners fetch this.viewModel on each click, so a new view
             // model applies without rebinding.
